@@ -738,7 +738,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             default: {
                 // Every other type value hands the parcel to ParcelImpl unread.
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             }
         }
     }
