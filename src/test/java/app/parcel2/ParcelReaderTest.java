@@ -63,10 +63,10 @@ public class ParcelReaderTest {
 	@Test
 	public void longSizeFormReadsBackAndSizeZeroObjectReadsNull() {
 		final ItemRef ref = ItemRef.CREATOR.createFromParcel(object(p -> {
+			ParcelWriter.writeHeader(p, 3, 0);
 			p.writeInt(0xFFFF0000 | 2);
 			p.writeInt(4);
 			p.writeInt(9);
-			ParcelWriter.writeHeader(p, 3, 0);
 		}));
 		assertEquals(9, ref.type);
 		assertNull(ref.value);

@@ -23,9 +23,12 @@ public final class TestParcels {
 		return p;
 	}
 
-	// Writes the record with writeParcelable and reads it back through its class's CREATOR.
+	// Writes the record with writeParcelable and reads it back through its class's CREATOR, whose
+	// newArray must give arrays of the same class.
 	@SuppressWarnings("unchecked")
-	public static <T extends Parcelable> T roundTrip(final T record) {
+	public static <T extends Parcelable> T roundTrip(final T record) throws ReflectiveOperationException {
+		final Parcelable.Creator<?> creator = (Parcelable.Creator<?>) record.getClass().getField("CREATOR").get(null);
+		assertSame(record.getClass(), creator.newArray(1).getClass().getComponentType());
 		final Parcel p = Parcel.obtain();
 		p.writeParcelable(record, 0);
 		p.setDataPosition(0);
@@ -35,7 +38,7 @@ public final class TestParcels {
 	}
 
 	// As roundTrip, and what came back writes the same bytes: no field is lost or moved.
-	public static <T extends Parcelable> T sameBytes(final T record) {
+	public static <T extends Parcelable> T sameBytes(final T record) throws ReflectiveOperationException {
 		final T back = roundTrip(record);
 		assertArrayEquals(bytes(record), bytes(back));
 		return back;
