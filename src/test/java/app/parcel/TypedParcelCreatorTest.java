@@ -101,8 +101,11 @@ public class TypedParcelCreatorTest {
     }
 
     @Test
-    public void signInRecordsReadBack() throws Exception {
-        GoogleSignInAccount account = roundTrip(new AccountRequest(2, new Account("user", "type"), 5, signInAccount())).signInAccount;
+    public void signInAccountInAccountRequestAndStatusReadBack() throws Exception {
+        AccountRequest request = roundTrip(new AccountRequest(2, new Account("user", "type"), 5, signInAccount()));
+        assertEquals(new Account("user", "type"), request.account);
+        assertEquals(5, request.flags);
+        GoogleSignInAccount account = request.signInAccount;
         assertEquals("Full Name", account.fullName);
         assertEquals(Uri.parse("http://host/icon"), account.iconUri);
         assertEquals(42L, account.userIdValue);
@@ -149,10 +152,7 @@ public class TypedParcelCreatorTest {
     }
 
     @Test
-    public void accountAndSettingsRecordsReadBack() throws Exception {
-        AccountRequest request = roundTrip(new AccountRequest(2, new Account("user", "type"), 5, signInAccount()));
-        assertEquals(new Account("user", "type"), request.account);
-        assertEquals(5, request.flags);
+    public void accountResponseAndSettingsRecordsReadBack() throws Exception {
         IBinder binder = new Binder();
         AccountResponse response = roundTrip(accountResponse(binder));
         assertEquals(4, response.flags);

@@ -1,3 +1,5 @@
+// Stand-in for the sign-in service's class of this name: it only holds the values it was
+// given and writes what type 3 of TypedParcelCreator reads. No sign-in, no network.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
@@ -5,8 +7,6 @@ import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 import app.parcel2.ParcelWriter;
 
-// Stand-in for the sign-in service's class of this name: it only holds the values it was
-// given and writes what type 3 of TypedParcelCreator reads. No sign-in, no network.
 public final class Scope implements Parcelable {
     public static final Parcelable.Creator<Scope> CREATOR = new TypedParcelCreator(3);
 

@@ -1,10 +1,10 @@
+// Stand-in for the sign-in service's class of this name: it only holds the values that type 4
+// of TypedParcelCreator reads. No sign-in, no network.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 import connection.ConnectionResult;
 
-// Stand-in for the sign-in service's class of this name: it only holds the values that type 4
-// of TypedParcelCreator reads. No sign-in, no network.
 public final class Status {
     public final int count, priority;
     public final String line;

@@ -1,3 +1,5 @@
+// Stand-in for the sign-in service's class of this name: it only holds the values it was
+// given and writes what type 0 of TypedParcelCreator reads. No sign-in, no network.
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
@@ -8,8 +10,6 @@ import app.parcel2.ParcelWriter;
 import com.google.android.gms.common.api.Scope;
 import java.util.ArrayList;
 
-// Stand-in for the sign-in service's class of this name: it only holds the values it was
-// given and writes what type 0 of TypedParcelCreator reads. No sign-in, no network.
 public final class GoogleSignInAccount implements Parcelable {
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new TypedParcelCreator(0);
 
