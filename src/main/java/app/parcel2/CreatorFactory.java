@@ -32,7 +32,7 @@ public final class CreatorFactory implements Parcelable.Creator {
 				// appears keeps its default: null, 0, 0.0 or false.
 				int end = ParcelReader.readObjectEnd(p);
 				int i = 0;
-				String sa = null, sb = null, sc = null;
+				String firstText = null, secondText = null, thirdText = null;
 				while (p.dataPosition() < end) {
 					int h = p.readInt();
 					// Only the low 16 bits of the header pick the field, and the full header h
@@ -43,16 +43,13 @@ public final class CreatorFactory implements Parcelable.Creator {
 							i = ParcelReader.readInt(p, h);
 							break;
 						case 3:
-							sa = ParcelReader.readString(p, h);
+							firstText = ParcelReader.readString(p, h);
 							break;
-						// The mapping follows the ids, not the local names: id 3 sets firstText,
-						// id 4 sets secondText and id 5 sets thirdText. sc and sb carry ids 4 and
-						// 5 in that order.
 						case 4:
-							sc = ParcelReader.readString(p, h);
+							secondText = ParcelReader.readString(p, h);
 							break;
 						case 5:
-							sb = ParcelReader.readString(p, h);
+							thirdText = ParcelReader.readString(p, h);
 							break;
 						default:
 							// An id this kind does not map is passed to skipField instead of
@@ -67,15 +64,15 @@ public final class CreatorFactory implements Parcelable.Creator {
 				ParcelReader.ensureEnd(p, end);
 				ParcelItemText r = new ParcelItemText();
 				r.type = i;
-				r.firstText = sa;
-				r.secondText = sc;
-				r.thirdText = sb;
+				r.firstText = firstText;
+				r.secondText = secondText;
+				r.thirdText = thirdText;
 				return r;
 			}
 			case 1: {
-				int n = ParcelReader.readObjectEnd(p);
+				int end = ParcelReader.readObjectEnd(p);
 				double dx = 0, dy = 0;
-				while (p.dataPosition() < n) {
+				while (p.dataPosition() < end) {
 					int h = p.readInt();
 					switch ((char) h) {
 						case 2:
@@ -89,55 +86,54 @@ public final class CreatorFactory implements Parcelable.Creator {
 							break;
 					}
 				}
-				ParcelReader.ensureEnd(p, n);
+				ParcelReader.ensureEnd(p, end);
 				Coordinates c = new Coordinates();
 				c.x = dx;
 				c.y = dy;
 				return c;
 			}
 			case 2: {
-				int lim = ParcelReader.readObjectEnd(p);
-				String fa = null, fb = null, fc = null, fe = null, ff = null, fh = null, fg = null;
-				while (p.dataPosition() < lim) {
+				int end = ParcelReader.readObjectEnd(p);
+				String first = null, second = null, third = null, fourth = null, fifth = null,
+						sixth = null, seventh = null;
+				while (p.dataPosition() < end) {
 					int tag = p.readInt();
 					switch ((char) tag) {
 						case 2:
-							fa = ParcelReader.readString(p, tag);
+							first = ParcelReader.readString(p, tag);
 							break;
 						case 3:
-							fb = ParcelReader.readString(p, tag);
+							second = ParcelReader.readString(p, tag);
 							break;
 						case 4:
-							fc = ParcelReader.readString(p, tag);
+							third = ParcelReader.readString(p, tag);
 							break;
-						// Ids 2 through 8 fill first through seventh in order. The locals fe, ff,
-						// fh and fg carry ids 5, 6, 7 and 8.
 						case 5:
-							fe = ParcelReader.readString(p, tag);
+							fourth = ParcelReader.readString(p, tag);
 							break;
 						case 6:
-							ff = ParcelReader.readString(p, tag);
+							fifth = ParcelReader.readString(p, tag);
 							break;
 						case 7:
-							fh = ParcelReader.readString(p, tag);
+							sixth = ParcelReader.readString(p, tag);
 							break;
 						case 8:
-							fg = ParcelReader.readString(p, tag);
+							seventh = ParcelReader.readString(p, tag);
 							break;
 						default:
 							ParcelReader.skipField(p, tag);
 							break;
 					}
 				}
-				ParcelReader.ensureEnd(p, lim);
+				ParcelReader.ensureEnd(p, end);
 				ContactDetails cd = new ContactDetails();
-				cd.first = fa;
-				cd.second = fb;
-				cd.third = fc;
-				cd.fourth = fe;
-				cd.fifth = ff;
-				cd.sixth = fh;
-				cd.seventh = fg;
+				cd.first = first;
+				cd.second = second;
+				cd.third = third;
+				cd.fourth = fourth;
+				cd.fifth = fifth;
+				cd.sixth = sixth;
+				cd.seventh = seventh;
 				return cd;
 			}
 			case 3: {
@@ -239,10 +235,10 @@ public final class CreatorFactory implements Parcelable.Creator {
 				return t;
 			}
 			case 7: {
-				int v = ParcelReader.readObjectEnd(p);
+				int end = ParcelReader.readObjectEnd(p);
 				boolean bv = false;
 				int iv = 0;
-				while (p.dataPosition() < v) {
+				while (p.dataPosition() < end) {
 					int h = p.readInt();
 					switch ((char) h) {
 						case 2:
@@ -256,17 +252,17 @@ public final class CreatorFactory implements Parcelable.Creator {
 							break;
 					}
 				}
-				ParcelReader.ensureEnd(p, v);
+				ParcelReader.ensureEnd(p, end);
 				FlagEntry fe = new FlagEntry();
 				fe.value = iv;
 				fe.flag = bv;
 				return fe;
 			}
 			case 8: {
-				int vcount = ParcelReader.readObjectEnd(p);
+				int end = ParcelReader.readObjectEnd(p);
 				int vx = 0, vy = 0, vw = 0, vh = 0;
 				long va = 0;
-				while (p.dataPosition() < vcount) {
+				while (p.dataPosition() < end) {
 					int h = p.readInt();
 					switch ((char) h) {
 						case 2:
@@ -291,7 +287,7 @@ public final class CreatorFactory implements Parcelable.Creator {
 							break;
 					}
 				}
-				ParcelReader.ensureEnd(p, vcount);
+				ParcelReader.ensureEnd(p, end);
 				return new MetricsRecord(vx, vy, vw, vh, va);
 			}
 			case 9: {
@@ -379,36 +375,34 @@ public final class CreatorFactory implements Parcelable.Creator {
 							intVal = ParcelReader.readInt(p, tag);
 							break;
 						case 6:
-							// The reader's result is cast to the array type, so the creator passed
-							// here must build Point elements.
-							points = (Point[]) ParcelReader.readTypedArray(p, tag, Point.CREATOR);
+							points = ParcelReader.readTypedArray(p, tag, Point.CREATOR);
 							break;
 						case 7:
-							itemText = (ParcelItemText) ParcelReader.readParcelable(p, tag, ParcelItemText.CREATOR);
+							itemText = ParcelReader.readParcelable(p, tag, ParcelItemText.CREATOR);
 							break;
 						case 8:
-							itemRef = (ItemRef) ParcelReader.readParcelable(p, tag, ItemRef.CREATOR);
+							itemRef = ParcelReader.readParcelable(p, tag, ItemRef.CREATOR);
 							break;
 						case 9:
-							namePair = (NamePair) ParcelReader.readParcelable(p, tag, NamePair.CREATOR);
+							namePair = ParcelReader.readParcelable(p, tag, NamePair.CREATOR);
 							break;
 						case 10:
-							taggedValue = (TaggedValue) ParcelReader.readParcelable(p, tag, TaggedValue.CREATOR);
+							taggedValue = ParcelReader.readParcelable(p, tag, TaggedValue.CREATOR);
 							break;
 						case 11:
-							labelPair = (LabelPair) ParcelReader.readParcelable(p, tag, LabelPair.CREATOR);
+							labelPair = ParcelReader.readParcelable(p, tag, LabelPair.CREATOR);
 							break;
 						case 12:
-							coordinates = (Coordinates) ParcelReader.readParcelable(p, tag, Coordinates.CREATOR);
+							coordinates = ParcelReader.readParcelable(p, tag, Coordinates.CREATOR);
 							break;
 						case 13:
-							nested = (NestedRecord) ParcelReader.readParcelable(p, tag, NestedRecord.CREATOR);
+							nested = ParcelReader.readParcelable(p, tag, NestedRecord.CREATOR);
 							break;
 						case 14:
-							collection = (CollectionRecord) ParcelReader.readParcelable(p, tag, CollectionRecord.CREATOR);
+							collection = ParcelReader.readParcelable(p, tag, CollectionRecord.CREATOR);
 							break;
 						case 15:
-							wide = (WideRecord) ParcelReader.readParcelable(p, tag, WideRecord.CREATOR);
+							wide = ParcelReader.readParcelable(p, tag, WideRecord.CREATOR);
 							break;
 						case 16:
 							bytes = ParcelReader.readByteArray(p, tag);
@@ -478,37 +472,37 @@ public final class CreatorFactory implements Parcelable.Creator {
 							cbytes = ParcelReader.readByteArray(p, tag);
 							break;
 						case 5:
-							cpts = (Point[]) ParcelReader.readTypedArray(p, tag, Point.CREATOR);
+							cpts = ParcelReader.readTypedArray(p, tag, Point.CREATOR);
 							break;
 						case 6:
 							ce = ParcelReader.readInt(p, tag);
 							break;
 						case 7:
-							cl0 = (SizedLabel) ParcelReader.readParcelable(p, tag, SizedLabel.CREATOR);
+							cl0 = ParcelReader.readParcelable(p, tag, SizedLabel.CREATOR);
 							break;
 						case 8:
-							cn = (CountedName) ParcelReader.readParcelable(p, tag, CountedName.CREATOR);
+							cn = ParcelReader.readParcelable(p, tag, CountedName.CREATOR);
 							break;
 						case 9:
-							cpair = (NameTypePair) ParcelReader.readParcelable(p, tag, NameTypePair.CREATOR);
+							cpair = ParcelReader.readParcelable(p, tag, NameTypePair.CREATOR);
 							break;
 						case 10:
-							cnl = (NumberedLabel) ParcelReader.readParcelable(p, tag, NumberedLabel.CREATOR);
+							cnl = ParcelReader.readParcelable(p, tag, NumberedLabel.CREATOR);
 							break;
 						case 11:
-							csp = (StringPair) ParcelReader.readParcelable(p, tag, StringPair.CREATOR);
+							csp = ParcelReader.readParcelable(p, tag, StringPair.CREATOR);
 							break;
 						case 12:
-							cpp = (PointPair) ParcelReader.readParcelable(p, tag, PointPair.CREATOR);
+							cpp = ParcelReader.readParcelable(p, tag, PointPair.CREATOR);
 							break;
 						case 13:
-							clr = (LinkedRecord) ParcelReader.readParcelable(p, tag, LinkedRecord.CREATOR);
+							clr = ParcelReader.readParcelable(p, tag, LinkedRecord.CREATOR);
 							break;
 						case 14:
-							cgr = (GroupRecord) ParcelReader.readParcelable(p, tag, GroupRecord.CREATOR);
+							cgr = ParcelReader.readParcelable(p, tag, GroupRecord.CREATOR);
 							break;
 						case 15:
-							cec = (ExtendedContact) ParcelReader.readParcelable(p, tag, ExtendedContact.CREATOR);
+							cec = ParcelReader.readParcelable(p, tag, ExtendedContact.CREATOR);
 							break;
 						default:
 							ParcelReader.skipField(p, tag);
@@ -584,10 +578,10 @@ public final class CreatorFactory implements Parcelable.Creator {
 						// Ids 6 and 7 both hold a RangeRecord. Position in the constructor, not
 						// type, tells them apart.
 						case 6:
-							lrA = (RangeRecord) ParcelReader.readParcelable(p, tag, RangeRecord.CREATOR);
+							lrA = ParcelReader.readParcelable(p, tag, RangeRecord.CREATOR);
 							break;
 						case 7:
-							lrB = (RangeRecord) ParcelReader.readParcelable(p, tag, RangeRecord.CREATOR);
+							lrB = ParcelReader.readParcelable(p, tag, RangeRecord.CREATOR);
 							break;
 						default:
 							ParcelReader.skipField(p, tag);
@@ -611,8 +605,7 @@ public final class CreatorFactory implements Parcelable.Creator {
 						// Numbered from 1. Id 1 is a nested SevenFieldRecord, and ids 4, 5 and 7
 						// are typed arrays whose element types must match the creators passed.
 						case 1:
-							gr0 = (SevenFieldRecord) ParcelReader.readParcelable(p, tag,
-									SevenFieldRecord.CREATOR);
+							gr0 = ParcelReader.readParcelable(p, tag, SevenFieldRecord.CREATOR);
 							break;
 						case 2:
 							gr1 = ParcelReader.readString(p, tag);
@@ -621,16 +614,16 @@ public final class CreatorFactory implements Parcelable.Creator {
 							gr2 = ParcelReader.readString(p, tag);
 							break;
 						case 4:
-							grc = (CountedName[]) ParcelReader.readTypedArray(p, tag, CountedName.CREATOR);
+							grc = ParcelReader.readTypedArray(p, tag, CountedName.CREATOR);
 							break;
 						case 5:
-							grl = (SizedLabel[]) ParcelReader.readTypedArray(p, tag, SizedLabel.CREATOR);
+							grl = ParcelReader.readTypedArray(p, tag, SizedLabel.CREATOR);
 							break;
 						case 6:
 							grs = ParcelReader.readStringArray(p, tag);
 							break;
 						case 7:
-							grn = (IndexedNames[]) ParcelReader.readTypedArray(p, tag, IndexedNames.CREATOR);
+							grn = ParcelReader.readTypedArray(p, tag, IndexedNames.CREATOR);
 							break;
 						default:
 							ParcelReader.skipField(p, tag);
@@ -703,7 +696,7 @@ public final class CreatorFactory implements Parcelable.Creator {
 			case 17: {
 				int end = ParcelReader.readObjectEnd(p);
 				int i = 0;
-				String slA = null, slB = null, slC = null;
+				String first = null, second = null, third = null;
 				while (p.dataPosition() < end) {
 					int h = p.readInt();
 					switch ((char) h) {
@@ -711,16 +704,13 @@ public final class CreatorFactory implements Parcelable.Creator {
 							i = ParcelReader.readInt(p, h);
 							break;
 						case 2:
-							slB = ParcelReader.readString(p, h);
+							first = ParcelReader.readString(p, h);
 							break;
 						case 3:
-							slC = ParcelReader.readString(p, h);
+							second = ParcelReader.readString(p, h);
 							break;
-						// Id 4 is read into slA but passed as the last constructor argument. The
-						// int comes first and ids 2 and 3 follow it, so the argument order is int,
-						// id 2, id 3, id 4.
 						case 4:
-							slA = ParcelReader.readString(p, h);
+							third = ParcelReader.readString(p, h);
 							break;
 						default:
 							ParcelReader.skipField(p, h);
@@ -728,7 +718,7 @@ public final class CreatorFactory implements Parcelable.Creator {
 					}
 				}
 				ParcelReader.ensureEnd(p, end);
-				return new SizedLabel(i, slB, slC, slA);
+				return new SizedLabel(i, first, second, third);
 			}
 			case 18: {
 				int end = ParcelReader.readObjectEnd(p);
@@ -751,11 +741,11 @@ public final class CreatorFactory implements Parcelable.Creator {
 				return new PointPair(pa, pb);
 			}
 			case 19: {
-				int vn = ParcelReader.readObjectEnd(p);
+				int end = ParcelReader.readObjectEnd(p);
 				String a1 = null, a2 = null, a3 = null, a4 = null, a5 = null, a6 = null, a7 = null;
 				// Works the same as the while loops elsewhere. i only holds the current position
 				// and is refreshed after each field.
-				for (int i = p.dataPosition(); i < vn; i = p.dataPosition()) {
+				for (int i = p.dataPosition(); i < end; i = p.dataPosition()) {
 					int h = p.readInt();
 					switch ((char) h) {
 						case 1:
@@ -784,7 +774,7 @@ public final class CreatorFactory implements Parcelable.Creator {
 							break;
 					}
 				}
-				ParcelReader.ensureEnd(p, vn);
+				ParcelReader.ensureEnd(p, end);
 				return new SevenFieldRecord(a1, a2, a3, a4, a5, a6, a7);
 			}
 			case 20: {
@@ -883,15 +873,15 @@ public final class CreatorFactory implements Parcelable.Creator {
 			}
 			case 23: {
 				int end = ParcelReader.readObjectEnd(p);
-				String spB = null, spC = null;
+				String first = null, second = null;
 				while (p.dataPosition() < end) {
 					int h = p.readInt();
 					switch ((char) h) {
 						case 1:
-							spB = ParcelReader.readString(p, h);
+							first = ParcelReader.readString(p, h);
 							break;
 						case 2:
-							spC = ParcelReader.readString(p, h);
+							second = ParcelReader.readString(p, h);
 							break;
 						default:
 							ParcelReader.skipField(p, h);
@@ -899,22 +889,22 @@ public final class CreatorFactory implements Parcelable.Creator {
 					}
 				}
 				ParcelReader.ensureEnd(p, end);
-				return new StringPair(spB, spC);
+				return new StringPair(first, second);
 			}
 			case 24: {
 				int end = ParcelReader.readObjectEnd(p);
 				int i = 0;
-				String nlB = null, nlC = null;
+				String first = null, second = null;
 				while (p.dataPosition() < end) {
 					int h = p.readInt();
 					switch ((char) h) {
 						// Ids 1 and 2 are the strings and id 3 the int. The constructor takes the
 						// int first.
 						case 1:
-							nlB = ParcelReader.readString(p, h);
+							first = ParcelReader.readString(p, h);
 							break;
 						case 2:
-							nlC = ParcelReader.readString(p, h);
+							second = ParcelReader.readString(p, h);
 							break;
 						case 3:
 							i = ParcelReader.readInt(p, h);
@@ -925,7 +915,7 @@ public final class CreatorFactory implements Parcelable.Creator {
 					}
 				}
 				ParcelReader.ensureEnd(p, end);
-				return new NumberedLabel(i, nlB, nlC);
+				return new NumberedLabel(i, first, second);
 			}
 			case 25: {
 				int end = ParcelReader.readObjectEnd(p);
@@ -957,10 +947,10 @@ public final class CreatorFactory implements Parcelable.Creator {
 						// Ids 7 and 8 both read a BoundsRecord. They are kept apart by id as
 						// firstBounds and secondBounds.
 						case 7:
-							field6 = (BoundsRecord) ParcelReader.readParcelable(p, h, BoundsRecord.CREATOR);
+							field6 = ParcelReader.readParcelable(p, h, BoundsRecord.CREATOR);
 							break;
 						case 8:
-							field7 = (BoundsRecord) ParcelReader.readParcelable(p, h, BoundsRecord.CREATOR);
+							field7 = ParcelReader.readParcelable(p, h, BoundsRecord.CREATOR);
 							break;
 						default:
 							ParcelReader.skipField(p, h);
@@ -991,10 +981,8 @@ public final class CreatorFactory implements Parcelable.Creator {
 					int h = p.readInt();
 					switch ((char) h) {
 						// Id 2 is a nested ContactDetails, and ids 5, 6 and 8 are typed arrays.
-						// Each cast must match the element type built by the creator passed with
-						// it.
 						case 2:
-							details = (ContactDetails) ParcelReader.readParcelable(p, h, ContactDetails.CREATOR);
+							details = ParcelReader.readParcelable(p, h, ContactDetails.CREATOR);
 							break;
 						case 3:
 							firstText = ParcelReader.readString(p, h);
@@ -1003,16 +991,16 @@ public final class CreatorFactory implements Parcelable.Creator {
 							secondText = ParcelReader.readString(p, h);
 							break;
 						case 5:
-							itemRefs = (ItemRef[]) ParcelReader.readTypedArray(p, h, ItemRef.CREATOR);
+							itemRefs = ParcelReader.readTypedArray(p, h, ItemRef.CREATOR);
 							break;
 						case 6:
-							itemTexts = (ParcelItemText[]) ParcelReader.readTypedArray(p, h, ParcelItemText.CREATOR);
+							itemTexts = ParcelReader.readTypedArray(p, h, ParcelItemText.CREATOR);
 							break;
 						case 7:
 							texts = ParcelReader.readStringArray(p, h);
 							break;
 						case 8:
-							chunks = (ListChunk[]) ParcelReader.readTypedArray(p, h, ListChunk.CREATOR);
+							chunks = ParcelReader.readTypedArray(p, h, ListChunk.CREATOR);
 							break;
 						default:
 							ParcelReader.skipField(p, h);
