@@ -80,21 +80,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(request.clientVersion);
         ParcelWriter.writeString(parcel, 4, request.packageName);
-        IBinder binder = request.binder;
         // A null binder writes no field 5 at all. The reader then keeps its default of null.
-        if (binder != null) {
+        if (request.binder != null) {
             int binderStart = ParcelWriter.beginHeader(parcel, 5);
-            parcel.writeStrongBinder(binder);
+            parcel.writeStrongBinder(request.binder);
             ParcelWriter.endHeader(parcel, binderStart);
         }
 
         ParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags);
-        Bundle extras = request.extras;
         // A null bundle writes no field 7. The reader in case 12 then returns a new empty Bundle,
         // not null, so null extras do not survive a round trip.
-        if (extras != null) {
+        if (request.extras != null) {
             int extrasStart = ParcelWriter.beginHeader(parcel, 7);
-            parcel.writeBundle(extras);
+            parcel.writeBundle(request.extras);
             ParcelWriter.endHeader(parcel, extrasStart);
         }
 
@@ -106,11 +104,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         parcel.writeInt(request.infoSupported ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(request.requestCode);
-        // This reuses the flags parameter. After this line it no longer holds the caller's write
-        // flags, so any nested typed write added below must not use it.
-        flags = request.secondaryFlag ? 1 : 0;
         ParcelWriter.writeHeader(parcel, 14, 4);
-        parcel.writeInt(flags);
+        parcel.writeInt(request.secondaryFlag ? 1 : 0);
         ParcelWriter.writeString(parcel, 15, request.tag);
         // Closes the record opened at the start. Everything written after this is outside it.
         ParcelWriter.endHeader(parcel, start);
@@ -146,7 +141,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 3: email = ParcelReader.readString(parcel, header); break;
                         case 4: userId = ParcelReader.readString(parcel, header); break;
                         case 5: fullName = ParcelReader.readString(parcel, header); break;
-                        case 6: iconUri = (Uri)ParcelReader.readParcelable(parcel, header, Uri.CREATOR); break;
+                        case 6: iconUri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR); break;
                         case 7: requestKey = ParcelReader.readString(parcel, header); break;
                         // Field 8 is a long, unlike the string fields around it.
                         case 8: userIdValue = ParcelReader.readLong(parcel, header); break;
@@ -176,7 +171,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     switch (type) {
                         case 1: code = ParcelReader.readInt(parcel, header); break;
                         case 2: codeValue = ParcelReader.readInt(parcel, header); break;
-                        case 3: pending = (PendingIntent)ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR); break;
+                        case 3: pending = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR); break;
                         case 4: reason = ParcelReader.readString(parcel, header); break;
                         default: ParcelReader.skipUnknownField(parcel, header);
                     }
@@ -235,8 +230,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     switch (type) {
                         case 1: priority = ParcelReader.readInt(parcel, header); break;
                         case 2: line = ParcelReader.readString(parcel, header); break;
-                        case 3: contentIntent = (PendingIntent)ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR); break;
-                        case 4: cause = (ConnectionResult)ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR); break;
+                        case 3: contentIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR); break;
+                        case 4: cause = ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR); break;
                         // Field 1000 is read into count, which the Status constructor takes first,
                         // ahead of fields 1 to 4.
                         case 1000: count = ParcelReader.readInt(parcel, header); break;
@@ -304,9 +299,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char type = (char) header;
                     switch (type) {
                         case 1: apiVal = ParcelReader.readInt(parcel, header); break;
-                        case 2: acct = (Account)ParcelReader.readParcelable(parcel, header, Account.CREATOR); break;
+                        case 2: acct = ParcelReader.readParcelable(parcel, header, Account.CREATOR); break;
                         case 3: flags = ParcelReader.readInt(parcel, header); break;
-                        case 4: gsAcct = (GoogleSignInAccount)ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR); break;
+                        case 4: gsAcct = ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR); break;
                         default: ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
@@ -334,14 +329,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 binder = null;
                                 break;
                             }
-                            IBinder iBinder = parcel.readStrongBinder();
+                            binder = parcel.readStrongBinder();
                             // Jumps to the exact end of the field whatever readStrongBinder
                             // consumed, so the next header is read from the right place.
                             parcel.setDataPosition(startPos + size);
-                            binder = iBinder;
                             break;
                         }
-                        case 3: cause = (ConnectionResult)ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR); break;
+                        case 3: cause = ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR); break;
                         case 4: opt1 = ParcelReader.readBoolean(parcel, header); break;
                         case 5: opt2 = ParcelReader.readBoolean(parcel, header); break;
                         default: ParcelReader.skipUnknownField(parcel, header);
@@ -392,14 +386,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 extras = null;
                                 break;
                             }
-                            Bundle bundle = parcel.readBundle();
+                            extras = parcel.readBundle();
                             parcel.setDataPosition(startPos + size);
-                            extras = bundle;
                             break;
                         }
-                        case 2: sets = (FeatureInfo[])ParcelReader.readTypedArray(parcel, header, FeatureInfo.CREATOR); break;
+                        case 2: sets = ParcelReader.readTypedArray(parcel, header, FeatureInfo.CREATOR); break;
                         case 3: count = ParcelReader.readInt(parcel, header); break;
-                        case 4: info = (ClientSettings)ParcelReader.readParcelable(parcel, header, ClientSettings.CREATOR); break;
+                        case 4: info = ParcelReader.readParcelable(parcel, header, ClientSettings.CREATOR); break;
                         default: ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
@@ -425,7 +418,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char type = (char) header;
                     switch (type) {
-                        case 1: flagsObj = (ContextFlags)ParcelReader.readParcelable(parcel, header, ContextFlags.CREATOR); break;
+                        case 1: flagsObj = ParcelReader.readParcelable(parcel, header, ContextFlags.CREATOR); break;
                         case 2: b1 = ParcelReader.readBoolean(parcel, header); break;
                         case 3: b2 = ParcelReader.readBoolean(parcel, header); break;
                         case 4: {
@@ -437,9 +430,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 arr1 = null;
                                 break;
                             }
-                            int[] ints = parcel.createIntArray();
+                            arr1 = parcel.createIntArray();
                             parcel.setDataPosition(startPos + size);
-                            arr1 = ints;
                             break;
                         }
                         case 5: val = ParcelReader.readInt(parcel, header); break;
@@ -450,9 +442,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 arr2 = null;
                                 break;
                             }
-                            int[] ints = parcel.createIntArray();
+                            arr2 = parcel.createIntArray();
                             parcel.setDataPosition(startPos + size);
-                            arr2 = ints;
                             break;
                         }
                         default: ParcelReader.skipUnknownField(parcel, header);
@@ -499,12 +490,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 binder = null;
                                 break;
                             }
-                            IBinder iBinder = parcel.readStrongBinder();
+                            binder = parcel.readStrongBinder();
                             parcel.setDataPosition(startPos + size);
-                            binder = iBinder;
                             break;
                         }
-                        case 6: scopes = (Scope[])ParcelReader.readTypedArray(parcel, header, Scope.CREATOR); break;
+                        case 6: scopes = ParcelReader.readTypedArray(parcel, header, Scope.CREATOR); break;
                         case 7: {
                             int size = ParcelReader.readSize(parcel, header);
                             int startPos = parcel.dataPosition();
@@ -514,14 +504,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 extras = null;
                                 break;
                             }
-                            Bundle bundle = parcel.readBundle();
+                            extras = parcel.readBundle();
                             parcel.setDataPosition(startPos + size);
-                            extras = bundle;
                             break;
                         }
-                        case 8: acct = (Account)ParcelReader.readParcelable(parcel, header, Account.CREATOR); break;
-                        case 10: updates = (FeatureInfo[])ParcelReader.readTypedArray(parcel, header, FeatureInfo.CREATOR); break;
-                        case 11: require = (FeatureInfo[])ParcelReader.readTypedArray(parcel, header, FeatureInfo.CREATOR); break;
+                        case 8: acct = ParcelReader.readParcelable(parcel, header, Account.CREATOR); break;
+                        case 10: updates = ParcelReader.readTypedArray(parcel, header, FeatureInfo.CREATOR); break;
+                        case 11: require = ParcelReader.readTypedArray(parcel, header, FeatureInfo.CREATOR); break;
                         case 12: flag1 = ParcelReader.readBoolean(parcel, header); break;
                         case 13: minor = ParcelReader.readInt(parcel, header); break;
                         case 14: flag2 = ParcelReader.readBoolean(parcel, header); break;
@@ -564,7 +553,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char type = (char) header;
                     switch (type) {
-                        case 1: pending = (PendingIntent)ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR); break;
+                        case 1: pending = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR); break;
                         default: ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
@@ -602,8 +591,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 IntArrayHolder iaHolder = new IntArrayHolder();
                 iaHolder.first = parcel.readInt();
                 iaHolder.second = parcel.readInt();
-                boolean f = parcel.readInt() == 1;
-                iaHolder.flag = f;
+                iaHolder.flag = parcel.readInt() == 1;
                 int arrSize = parcel.readInt();
                 // A count of 0 or less reads no array and leaves values unset.
                 if (arrSize > 0) {
@@ -640,16 +628,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     iaListHolder.secondValues = secondArray;
                 }
                 // Each flag is true only when the stored int is exactly 1.
-                boolean firstFlag = parcel.readInt() == 1;
-                iaListHolder.firstFlag = firstFlag;
-                boolean secondFlag = parcel.readInt() == 1;
-                iaListHolder.secondFlag = secondFlag;
-                boolean thirdFlag = parcel.readInt() == 1;
-                iaListHolder.thirdFlag = thirdFlag;
+                iaListHolder.firstFlag = parcel.readInt() == 1;
+                iaListHolder.secondFlag = parcel.readInt() == 1;
+                iaListHolder.thirdFlag = parcel.readInt() == 1;
                 // The list elements are read with IntArrayHolder's class loader, so items stored
                 // there must be classes that loader can load.
-                ArrayList<IntArrayHolder> list = parcel.readArrayList(IntArrayHolder.class.getClassLoader());
-                iaListHolder.items = list;
+                iaListHolder.items = parcel.readArrayList(IntArrayHolder.class.getClassLoader());
                 return iaListHolder;
             }
             case 20: {
@@ -665,7 +649,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         // them as (field 1, field 2, field 3).
                         case 1: val = ParcelReader.readInt(parcel, header); break;
                         case 2: flag = ParcelReader.readInt(parcel, header); break;
-                        case 3: data = (Intent)ParcelReader.readParcelable(parcel, header, Intent.CREATOR); break;
+                        case 3: data = ParcelReader.readParcelable(parcel, header, Intent.CREATOR); break;
                         default: ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
@@ -689,9 +673,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 list = null;
                                 break;
                             }
-                            ArrayList<String> strList = parcel.createStringArrayList();
+                            list = parcel.createStringArrayList();
                             parcel.setDataPosition(startPos + size);
-                            list = strList;
                             break;
                         }
                         case 2: val = ParcelReader.readString(parcel, header); break;
@@ -711,7 +694,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char type = (char) header;
                     switch (type) {
                         case 1: status = ParcelReader.readInt(parcel, header); break;
-                        case 2: request = (AccountRequest)ParcelReader.readParcelable(parcel, header, AccountRequest.CREATOR); break;
+                        case 2: request = ParcelReader.readParcelable(parcel, header, AccountRequest.CREATOR); break;
                         default: ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
@@ -728,8 +711,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char type = (char) header;
                     switch (type) {
                         case 1: indexVal = ParcelReader.readInt(parcel, header); break;
-                        case 2: res = (ConnectionResult)ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR); break;
-                        case 3: response = (AccountResponse)ParcelReader.readParcelable(parcel, header, AccountResponse.CREATOR); break;
+                        case 2: res = ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR); break;
+                        case 3: response = ParcelReader.readParcelable(parcel, header, AccountResponse.CREATOR); break;
                         default: ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
