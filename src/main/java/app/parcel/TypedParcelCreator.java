@@ -290,23 +290,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 7: {
                 int end8 = ParcelReader.readObjectHeader(parcel);
-                int apiVal = 0;
-                Account acct = null;
-                GoogleSignInAccount gsAcct = null;
+                int version = 0;
+                Account account = null;
+                GoogleSignInAccount signInAccount = null;
                 int flags = 0;
                 while (parcel.dataPosition() < end8) {
                     int header = parcel.readInt();
                     char type = (char) header;
                     switch (type) {
-                        case 1: apiVal = ParcelReader.readInt(parcel, header); break;
-                        case 2: acct = ParcelReader.readParcelable(parcel, header, Account.CREATOR); break;
+                        case 1: version = ParcelReader.readInt(parcel, header); break;
+                        case 2: account = ParcelReader.readParcelable(parcel, header, Account.CREATOR); break;
                         case 3: flags = ParcelReader.readInt(parcel, header); break;
-                        case 4: gsAcct = ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR); break;
+                        case 4: signInAccount = ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR); break;
                         default: ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
                 ParcelReader.validateEnd(parcel, end8);
-                return new AccountRequest(apiVal, acct, flags, gsAcct);
+                return new AccountRequest(version, account, flags, signInAccount);
             }
             case 8: {
                 int end9 = ParcelReader.readObjectHeader(parcel);
@@ -459,28 +459,28 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // a new empty Bundle.
                 Scope[] scopes = ServiceRequest.defaultScopes;
                 Bundle extras = new Bundle();
-                FeatureInfo[] updates = ServiceRequest.defaultFeatures;
-                // require starts as the same default array as updates. The two only differ if
+                FeatureInfo[] features = ServiceRequest.defaultFeatures;
+                // apiFeatures starts as the same default array as features. The two only differ if
                 // field 10 or 11 is present.
-                FeatureInfo[] require = updates;
-                int apiVal = 0;
-                int verCheck = 0;
-                int major = 0;
-                boolean flag1 = false;
-                int minor = 0;
-                boolean flag2 = false;
-                String clientId = null;
+                FeatureInfo[] apiFeatures = features;
+                int version = 0;
+                int serviceId = 0;
+                int clientVersion = 0;
+                boolean infoSupported = false;
+                int requestCode = 0;
+                boolean secondaryFlag = false;
+                String packageName = null;
                 IBinder binder = null;
-                Account acct = null;
-                String extra = null;
+                Account account = null;
+                String tag = null;
                 while (parcel.dataPosition() < end13) {
                     int header = parcel.readInt();
                     char type = (char) header;
                     switch (type) {
-                        case 1: apiVal = ParcelReader.readInt(parcel, header); break;
-                        case 2: verCheck = ParcelReader.readInt(parcel, header); break;
-                        case 3: major = ParcelReader.readInt(parcel, header); break;
-                        case 4: clientId = ParcelReader.readString(parcel, header); break;
+                        case 1: version = ParcelReader.readInt(parcel, header); break;
+                        case 2: serviceId = ParcelReader.readInt(parcel, header); break;
+                        case 3: clientVersion = ParcelReader.readInt(parcel, header); break;
+                        case 4: packageName = ParcelReader.readString(parcel, header); break;
                         case 5: {
                             int size = ParcelReader.readSize(parcel, header);
                             int startPos = parcel.dataPosition();
@@ -508,20 +508,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parcel.setDataPosition(startPos + size);
                             break;
                         }
-                        case 8: acct = ParcelReader.readParcelable(parcel, header, Account.CREATOR); break;
-                        case 10: updates = ParcelReader.readTypedArray(parcel, header, FeatureInfo.CREATOR); break;
-                        case 11: require = ParcelReader.readTypedArray(parcel, header, FeatureInfo.CREATOR); break;
-                        case 12: flag1 = ParcelReader.readBoolean(parcel, header); break;
-                        case 13: minor = ParcelReader.readInt(parcel, header); break;
-                        case 14: flag2 = ParcelReader.readBoolean(parcel, header); break;
-                        case 15: extra = ParcelReader.readString(parcel, header); break;
+                        case 8: account = ParcelReader.readParcelable(parcel, header, Account.CREATOR); break;
+                        case 10: features = ParcelReader.readTypedArray(parcel, header, FeatureInfo.CREATOR); break;
+                        case 11: apiFeatures = ParcelReader.readTypedArray(parcel, header, FeatureInfo.CREATOR); break;
+                        case 12: infoSupported = ParcelReader.readBoolean(parcel, header); break;
+                        case 13: requestCode = ParcelReader.readInt(parcel, header); break;
+                        case 14: secondaryFlag = ParcelReader.readBoolean(parcel, header); break;
+                        case 15: tag = ParcelReader.readString(parcel, header); break;
                         default: ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
                 ParcelReader.validateEnd(parcel, end13);
                 // Argument order follows the field ids, skipping id 9. Keep it in step with
                 // writeRequest.
-                return new ServiceRequest(apiVal, verCheck, major, clientId, binder, scopes, extras, acct, updates, require, flag1, minor, flag2, extra);
+                return new ServiceRequest(version, serviceId, clientVersion, packageName, binder, scopes, extras, account, features, apiFeatures, infoSupported, requestCode, secondaryFlag, tag);
             }
             case 13: {
                 // There is no object header here. The constructor reads first from the parcel, and
